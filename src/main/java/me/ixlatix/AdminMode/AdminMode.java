@@ -1,6 +1,6 @@
 package me.ixlatix.AdminMode;
 
-import java.util.HashMap;
+import java.util.Hashtable;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -20,7 +20,7 @@ public class AdminMode extends JavaPlugin implements Listener{
 	/**
 	 * Only the presence of a player's key matters; the Boolean value is never read.
 	 */
-	HashMap<Player, Boolean> chatdisabled = new HashMap<Player, Boolean>();
+	Hashtable<Player, Boolean> chatdisabled = new Hashtable<Player, Boolean>();
 	public boolean Admin;
 	
 	@Override
@@ -39,6 +39,7 @@ public class AdminMode extends JavaPlugin implements Listener{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String cL, String[] args){
 		
+		if(!(sender instanceof Player)) return false;
 		Player player = (Player)sender;
 		
 		if(cmd.getName().equalsIgnoreCase("Admin")){
@@ -72,7 +73,7 @@ public class AdminMode extends JavaPlugin implements Listener{
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 	@EventHandler (priority = EventPriority.HIGHEST)
@@ -82,7 +83,7 @@ public class AdminMode extends JavaPlugin implements Listener{
 		if(chatdisabled.containsKey(event.getPlayer())){
 			String Message = event.getMessage();
 			event.setCancelled(true);
-			Bukkit.dispatchCommand(event.getPlayer(), "bc " + Message);
+			getServer().getScheduler().runTask(this, () -> Bukkit.dispatchCommand(event.getPlayer(), "bc " + Message));
 		}
 	}
 
